@@ -1,0 +1,5 @@
+package ads.display;
+
+// Passed to TemplateView.setStyles; no custom styles are defined.
+public class TemplateStyle {
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Re-enables the owner activity's action button; views must be touched on the main thread.
+ */
+public class EnableButtonRunnable implements Runnable {
+  public final PlayVideoHolder owner;
+  public EnableButtonRunnable(PlayVideoHolder owner) {
+    this.owner=owner; 
+  }
+  @Override
+  public void run() {
+     this.owner.activity.actionButton.setEnabled(true);
+  }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import app.ui.adapters.CategoryAdapter;
+
+import com.ellevio.particle.statusmaker.MainActivity;
+
+/**
+ * Keeps the activity it was built with; this class body overrides nothing.
+ */
+public final class MainActivityCallbackHolder implements CategoryAdapter.CategoryListener {
+  public final MainActivity activity;
+  public MainActivityCallbackHolder(MainActivity activity) {
+    this.activity = activity; 
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.ellevio.particle.statusmaker.StartActivity;
+
+public class StartActivityRunnable implements Runnable {
+
+    public final SplashActivityHolder holder;
+
+    public StartActivityRunnable(SplashActivityHolder holder){
+        this.holder = holder;
+    }
+
+
+    @Override
+    public void run() {
+        Intent in = new Intent(holder.activity, StartActivity.class);
+        // Opens StartActivity from the splash activity without a window transition animation.
+        in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        e.e.b.d.a.a(holder.activity, in);
+    }
+}
