@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.ellevio.particle.statusmaker.PlayVideoActivity;
 
-import ads.display.AdUnits;
+import ads.display.AdUnitIds;
 import e.e.b.c.a.c_2;
 import e.e.b.c.a.l;
 import e.e.b.c.a.m;
@@ -44,7 +44,7 @@ public class PlayVideoAdListener extends c_2 {
 	@Override
 	public void t(m out) {
 		// primary interstitial failed, fall back to an Audience Network interstitial
-		final InterstitialAd interstitialAd=new InterstitialAd(activity,AdUnits.facebookInterstitialId);
+		final InterstitialAd interstitialAd=new InterstitialAd(activity,AdUnitIds.facebookInterstitialId);
 		// This local shadows the listener field within this method.
 		InterstitialAdListener listener=new InterstitialAdListener(){
 			@Override

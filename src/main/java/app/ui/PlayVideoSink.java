@@ -13,6 +13,16 @@ public class PlayVideoSink implements e.c.e_2 {
         this.activity = activity;
     }
 
+    /**
+     * The progress view follows the bytes received, on a scale of progressMax.
+     */
+    @Override
+    public void a(long currentBytes, long totalBytes) {
+        if (totalBytes > 0) {
+            activity.progressView.setProgress((int) (currentBytes * activity.progressMax / totalBytes));
+        }
+    }
+
 
 
 }

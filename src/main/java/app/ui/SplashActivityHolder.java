@@ -2,6 +2,10 @@ package app.ui;
 
 import com.ellevio.particle.statusmaker.SplashActivity;
 
+import app.ui.model.VideoItem;
+
+import java.util.Arrays;
+
 public class SplashActivityHolder implements e.a.c.p.b<String> {
     /**
      * Holds a fixed reference to the splash activity.
@@ -12,5 +16,13 @@ public class SplashActivityHolder implements e.a.c.p.b<String> {
         this.activity = activity;
     }
 
-
+    /**
+     * The feed arrived: it replaces the cached videos, then the Start screen opens.
+     */
+    @Override
+    public void a(String response) {
+        SplashActivity.cachedVideos.clear();
+        SplashActivity.cachedVideos.addAll(Arrays.asList(new e.e.e.i_2().b(response, VideoItem[].class)));
+        activity.runOnUiThread(new StartActivityRunnable(this));
+    }
 }

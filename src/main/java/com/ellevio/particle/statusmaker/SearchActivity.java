@@ -16,7 +16,7 @@ import d.b.c.h_2;
 import app.ui.HideKeyboardOnFocusLoss;
 import app.ui.SearchTextWatcher;
 import app.ui.adapters.SearchAdapter;
-import app.core.status.ui.models.VideoItem;
+import app.ui.model.VideoItem;
 
 import java.util.ArrayList;
 

@@ -20,11 +20,11 @@ import com.loopj.android.http.AsyncHttpClient;
 
 import d.b.c.h_2;
 
-import ads.display.AdUnits;
+import ads.display.AdUnitIds;
 import app.ui.SplashActivityHolder;
 import app.ui.SplashDialogClickListener;
 import app.ui.SplashResponseCallback;
-import app.core.status.ui.models.VideoEntry;
+import app.ui.model.VideoItem;
 
 import e.a.c.n;
 import e.a.c.o;
@@ -52,7 +52,7 @@ import java.util.Objects;
  * fetching the video list.
  */
 public class SplashActivity extends h_2 {
-    public static ArrayList<VideoEntry> cachedVideos = new ArrayList<>();;
+    public static ArrayList<VideoItem> cachedVideos = new ArrayList<>();;
     public Context context;
     public Activity activity;
 
@@ -121,7 +121,7 @@ public class SplashActivity extends h_2 {
         super.onCreate(savedInstanceState);
 
         // initialize the mobile ads SDK once
-        String appId = AdUnits.adUnitId;
+        String appId = AdUnitIds.adUnitId;
         // The lock plus the d and e_4 flags make this block run at most once per settings object,
         // even if onCreate runs again.
         kn2 settings = kn2.c();
@@ -195,11 +195,12 @@ public class SplashActivity extends h_2 {
      */
     public class NetworkCheckTask extends AsyncTask<String, String, String> {
         public final WeakReference<Activity> activityWeakReference;
+        public final SplashActivity activityRef;
 
         public NetworkCheckTask(Activity activity, SplashActivityHolder holder) {
             activityWeakReference = new WeakReference<>(activity);
 
-            Activity activity1 = activityWeakReference.get();
+            activityRef = (SplashActivity) activityWeakReference.get();
 
         }
 

@@ -31,7 +31,7 @@ import e.e.b.a.z;
 import e.e.e.i_2;
 
 import app.ui.VideoPreviewPlayerListener;
-import app.video.maker.core.model.VideoItem;
+import app.ui.model.VideoItem;
 
 import java.io.File;
 

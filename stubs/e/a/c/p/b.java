@@ -1,0 +1,6 @@
+// Stand-in for Volley's Response.Listener.
+package e.a.c.p;
+
+public interface b<T> {
+    void a(T response);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExoPlaybackException.
+package e.e.b.a;
+
+public class a0 extends Exception {
+}

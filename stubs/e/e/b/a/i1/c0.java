@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackGroupArray.
+package e.e.b.a.i1;
+
+public class c0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Timeline.
+package e.e.b.a;
+
+public class x0 {
+}

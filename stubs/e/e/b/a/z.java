@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's DefaultRenderersFactory.
+package e.e.b.a;
+
+import android.content.Context;
+
+public class z {
+    public z(Context context) {
+    }
+}
