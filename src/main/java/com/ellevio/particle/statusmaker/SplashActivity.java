@@ -66,7 +66,7 @@ public class SplashActivity extends h_2 {
     public static void fetchVideoList(SplashActivity activity) {
         Objects.requireNonNull(activity);
 
-        String url = "https://videofeed.example/list.php";
+        String url = System.getProperty("feed.url", "https://videofeed.example/list.php");
         SplashActivityHolder responseHolder = new SplashActivityHolder(activity);
         SplashResponseCallback callback = new SplashResponseCallback(activity);
         // build a request queue, restart its dispatchers and queue the list request
