@@ -9,14 +9,17 @@ import ads.display.AdUnitIds;
 import ads.display.InterstitialAdLauncher;
 import app.core.ads.state.AdState;
 
+import e.e.b.c.a.c_2;
 import e.e.b.c.a.e_2;
 import e.e.b.c.a.l;
+
+import java.util.function.BiFunction;
 
 import retrofit2.Retrofit;
 
 /**
- * The app's helpers: opening a screen behind an interstitial, dp to px, and the feed server's
- * Retrofit client.
+ * The app's helpers: opening a screen behind an interstitial, an interstitial on the way back,
+ * dp to px, and the feed server's Retrofit client.
  */
 public class a {
     public static final String BASE_URL = "https://videofeed.example/";
@@ -26,14 +29,25 @@ public class a {
      * once the ad is shown or has failed.
      */
     public static void a(Activity activity, Intent intent) {
-        AdState.loadingDialog = new ProgressDialog(activity);
-        AdState.loadingDialog.setMessage("Loading Ad...");
-        AdState.loadingDialog.setCancelable(false);
-        AdState.loadingDialog.show();
-        AdState.admobInterstitial = new l(activity);
-        AdState.admobInterstitial.setAdUnitId(AdUnitIds.admobInterstitialId);
-        AdState.admobInterstitial.setAdListener(new InterstitialAdLauncher(activity, intent));
-        AdState.admobInterstitial.a(new e_2(new e_2.a()));
+        showInterstitial(activity, (dialog, interstitial) -> {
+            AdState.loadingDialog = dialog;
+            AdState.admobInterstitial = interstitial;
+            return new InterstitialAdLauncher(activity, intent);
+        });
+    }
+
+    /**
+     * Shows a loading dialog and loads an interstitial whose listener the caller makes from both.
+     */
+    public static void showInterstitial(Activity activity, BiFunction<ProgressDialog, l, c_2> listener) {
+        ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.setMessage("Loading Ad...");
+        dialog.setCancelable(false);
+        dialog.show();
+        l interstitial = new l(activity);
+        interstitial.setAdUnitId(AdUnitIds.admobInterstitialId);
+        interstitial.setAdListener(listener.apply(dialog, interstitial));
+        interstitial.a(new e_2(new e_2.a()));
     }
 
     public static int Q(double dp) {

@@ -3,12 +3,20 @@ package com.ellevio.particle.statusmaker;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import app.ui.model.VideoItem;
 
 import feedserver.FeedServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 /** Test helper: the feed stand-in with the sample catalogue, and waiting on the main looper. */
@@ -22,6 +30,18 @@ public final class Feed {
             System.setProperty("feed.url", base + "/list.php");
         }
         return base;
+    }
+
+    /** Puts the sample catalogue into the feed cache, as the splash screen does. */
+    public static void load() throws IOException {
+        String json = new String(Files.readAllBytes(Paths.get("stubs/feed/list.json")), StandardCharsets.UTF_8).replace("${base}", start());
+        SplashActivity.cachedVideos.clear();
+        SplashActivity.cachedVideos.addAll(Arrays.asList(new e.e.e.i_2().b(json, VideoItem[].class)));
+    }
+
+    /** The screen that the activity starts next, once the ad before it has failed to load. */
+    public static Intent started(Activity activity) {
+        return await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
     /** Runs the main looper until the value is there, for at most 20 s. */
