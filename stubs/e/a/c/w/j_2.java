@@ -1,14 +1,10 @@
-// Stand-in for Volley's cache folder supplier: the app's cache folder.
+// Stand-in for Volley's cache folder supplier; this stand-in's cache keeps nothing, so it needs
+// no folder.
 package e.a.c.w;
 
 import android.content.Context;
 
-import java.io.File;
-
 public class j_2 {
-    public final File root;
-
     public j_2(Context context) {
-        root = new File(context.getCacheDir(), "volley");
     }
 }
