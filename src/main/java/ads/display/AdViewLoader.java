@@ -85,7 +85,8 @@ public class AdViewLoader {
                 public void s(int i) {
                     Log.e("TAG", "Adaptive_Banner onAdFailedToLoad:=======>>>> " + i);
                     com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, AdUnitIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
-                    // Add the ad view to your activity layout
+                    // Add the ad view to your activity layout, in place of an earlier fallback
+                    container.removeAllViews();
                     container.addView(adView);
                     // Request an ad
                     adView.loadAd();

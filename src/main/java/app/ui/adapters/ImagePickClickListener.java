@@ -48,6 +48,7 @@ public class ImagePickClickListener implements View.OnClickListener {
 
             }
         } else {
+            activity.selectedImagePosition = pos;
 
             // Draws attention to the running progress before the dialog appears.
             activity.progressView.startAnimation(activity.progressAnimation);

@@ -20,10 +20,12 @@ public class SearchFilter extends Filter {
         // A null constraint throws NullPointerException here.
         String charString = constraint.toString();
 
+        // Runs on a worker thread, so the result goes to filteredItems only in publishResults.
+        ArrayList<VideoItem> results;
         // An empty query restores the full list, sharing the allItems instance.
         if (charString.isEmpty())
         {
-            adapter.filteredItems = adapter.allItems;
+            results = adapter.allItems;
         }
         else
         {
@@ -36,10 +38,10 @@ public class SearchFilter extends Filter {
                 }
             }
 
-            adapter.filteredItems = certainResults;
+            results = certainResults;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = results;
         return filterResults;
 
     }

@@ -171,7 +171,7 @@ public class SplashActivity extends h_2 {
         activity = this;
 
         try {
-            // Only above API 21 is anything started here.
+            // Only above API 21 is storage permission checked; at 21 the network check starts at once.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 int writeState = d.i.c.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -183,6 +183,8 @@ public class SplashActivity extends h_2 {
                     // Request code 1 is matched in onRequestPermissionsResult.
                     d.i.b.a.c(activity, PERMISSIONS, 1);
                 }
+            } else {
+                new NetworkCheckTask(this, null).execute();
             }
         } catch (Exception r) {
 

@@ -94,11 +94,11 @@ public class StartActivity extends h_2 {
         try {
             String extr = Environment.getExternalStorageDirectory().toString();
             File f = new File(extr + "/thumb.png");
-            FileOutputStream outs = new FileOutputStream(f);
-            // PNG is lossless, so the quality value 100 has no effect.
-            iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, outs);
-            outs.flush();
-            outs.close();
+            try (FileOutputStream outs = new FileOutputStream(f)) {
+                // PNG is lossless, so the quality value 100 has no effect.
+                iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, outs);
+                outs.flush();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import app.ui.adapters.SearchAdapter;
+import app.ui.adapters.SearchFilter;
 import app.ui.model.VideoItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,9 @@ public class SearchActivityTest {
         search("zzz", 0);
         search("", 3);
         search("s", 2);
+        SearchAdapter adapter = activity.adapter;
+        ((SearchFilter) adapter.getFilter()).performFiltering("zzz");
+        assertEquals(2, adapter.getItemCount());
     }
 
     @Test

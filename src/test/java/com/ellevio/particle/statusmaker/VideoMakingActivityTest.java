@@ -85,6 +85,7 @@ public class VideoMakingActivityTest {
         assertFalse(confirm.isShowing());
         assertEquals(View.GONE, activity.previewOverlay.getVisibility());
         answerPicker("src/main/res/drawable/category_blue.png");
+        assertEquals(View.GONE, slots.getChildAt(1).findViewById(R.id.iv_plus).getVisibility());
         assertEquals(View.GONE, activity.progressView.getVisibility());
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
