@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.ellevio.particle.statusmaker.SplashActivity;
+import com.google.gson.Gson;
 
 import app.ui.model.VideoItem;
 
@@ -22,7 +23,7 @@ public class SplashActivityHolder implements e.a.c.p.b<String> {
     @Override
     public void a(String response) {
         SplashActivity.cachedVideos.clear();
-        SplashActivity.cachedVideos.addAll(Arrays.asList(new e.e.e.i_2().b(response, VideoItem[].class)));
+        SplashActivity.cachedVideos.addAll(Arrays.asList(new Gson().fromJson(response, VideoItem[].class)));
         activity.runOnUiThread(new StartActivityRunnable(this));
     }
 }

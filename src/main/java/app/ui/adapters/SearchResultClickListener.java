@@ -3,6 +3,8 @@ package app.ui.adapters;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+
 import app.ui.model.VideoItem;
 
 import com.ellevio.particle.statusmaker.PlayVideoActivity;
@@ -34,7 +36,7 @@ public class SearchResultClickListener implements View.OnClickListener {
         Intent in = new Intent(activity, PlayVideoActivity.class);
         // If a PlayVideoActivity is already in the task, the activities above it are cleared.
         in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        in.putExtra("video_object", new e.e.e.i_2().f(video));
+        in.putExtra("video_object", new Gson().toJson(video));
         e.e.b.d.a.a(activity, in);
 
     }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import app.ui.MainActivityAdListener;
 import app.ui.MainActivityCallbackHolder;
 import app.ui.NewestOrderClickListener;
@@ -102,7 +104,7 @@ public class MainActivity extends h_2 implements VideoGridAdapter.GridItemClickL
     /** Opens a template's download screen, the item going as Gson JSON. */
     public static void openTemplate(Activity activity, VideoItem videoObject) {
         Intent in = new Intent(activity, PlayVideoActivity.class);
-        in.putExtra("video_object", new e.e.e.i_2().f(videoObject));
+        in.putExtra("video_object", new Gson().toJson(videoObject));
         e.e.b.d.a.a(activity, in);
     }
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
+import com.google.gson.Gson;
+
 import app.ui.CancelDownloadClickListener;
 import app.ui.PlayVideoAdListener;
 import app.ui.PlayVideoDownloadCallback;
@@ -37,7 +39,7 @@ public class PlayVideoActivity extends h_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_play_video);
-        video = new e.e.e.i_2().b(getIntent().getStringExtra("video_object"), VideoItem.class);
+        video = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
         templateFile = new File(new File(getFilesDir(), "templates"), "template_" + video.getId() + ".mp4");
         ((TextView) findViewById(R.id.tv_title)).setText(video.getTitle());
         e.b.a.b.d(this).j(video.getThumbnail()).u((ImageView) findViewById(R.id.iv_thumbnail));

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
 
 import app.progress.ProgressAnimation;
 import app.ui.FfmpegVersionCallback;
@@ -88,7 +89,7 @@ public class VideoMakingActivity extends h_2 {
         super.onCreate(bundle);
         instance = this;
         setContentView(R.layout.activity_video_making);
-        video = new e.e.e.i_2().b(getIntent().getStringExtra("video_object"), VideoItem.class);
+        video = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
         templatePath = getIntent().getStringExtra("filePath");
         progressBar = findViewById(R.id.progressBar_exoplayer);
         progressView = findViewById(R.id.progress_making);

@@ -28,7 +28,7 @@ import e.e.b.a.n1.f_2;
 import e.e.b.a.s;
 import e.e.b.a.w0;
 import e.e.b.a.z;
-import e.e.e.i_2;
+import com.google.gson.Gson;
 
 import app.ui.VideoPreviewPlayerListener;
 import app.ui.model.VideoItem;
@@ -87,7 +87,7 @@ public class VideoPreviewActivity extends h_2{
         // Skipped when the intent carries no extras; onStart then repeats the same reads.
         if (getIntent().getExtras() != null) {
             // The item arrives as a string extra and is rebuilt as a VideoItem.
-            video = new i_2().b(getIntent().getStringExtra("video_object"), VideoItem.class);
+            video = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
             filePath = getIntent().getStringExtra("filePath");
             String fileName = getIntent().getStringExtra("fileName");
 
@@ -157,7 +157,7 @@ public class VideoPreviewActivity extends h_2{
         super.onStart();
         // Fills the fields only if onCreate did not.
         if (this.video == null) {
-            this.video = new i_2().b(getIntent().getStringExtra("video_object"), VideoItem.class);
+            this.video = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
             this.filePath = getIntent().getStringExtra("filePath");
             String fileName = getIntent().getStringExtra("fileName");
         }

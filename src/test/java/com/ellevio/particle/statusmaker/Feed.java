@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+
 import app.ui.model.VideoItem;
 
 import feedserver.FeedServer;
@@ -36,7 +38,7 @@ public final class Feed {
     public static void load() throws IOException {
         String json = new String(Files.readAllBytes(Paths.get("stubs/feed/list.json")), StandardCharsets.UTF_8).replace("${base}", start());
         SplashActivity.cachedVideos.clear();
-        SplashActivity.cachedVideos.addAll(Arrays.asList(new e.e.e.i_2().b(json, VideoItem[].class)));
+        SplashActivity.cachedVideos.addAll(Arrays.asList(new Gson().fromJson(json, VideoItem[].class)));
     }
 
     /** The screen that the activity starts next, once the ad before it has failed to load. */

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +51,7 @@ public class MainActivityTest {
         card(grid, 1, 0).performClick();
         Intent template = Feed.started(activity);
         assertEquals(PlayVideoActivity.class.getName(), template.getComponent().getClassName());
-        assertEquals("Love Glow", new e.e.e.i_2().b(template.getStringExtra("video_object"), VideoItem.class).getTitle());
+        assertEquals("Love Glow", new Gson().fromJson(template.getStringExtra("video_object"), VideoItem.class).getTitle());
 
         activity.findViewById(R.id.btn_search).performClick();
         Intent search = Feed.started(activity);
@@ -95,7 +97,7 @@ public class MainActivityTest {
         assertEquals(1, grid.getChildCount());
         assertEquals("Love Glow", ((TextView) card(grid, 0, 1).findViewById(R.id.tv_video_name)).getText().toString());
         card(grid, 0, 0).performClick();
-        assertEquals("Particle Hearts", new e.e.e.i_2().b(Feed.started(activity).getStringExtra("video_object"), VideoItem.class).getTitle());
+        assertEquals("Particle Hearts", new Gson().fromJson(Feed.started(activity).getStringExtra("video_object"), VideoItem.class).getTitle());
         activity.onBackPressed();
         Feed.await(activity::isFinishing);
     }

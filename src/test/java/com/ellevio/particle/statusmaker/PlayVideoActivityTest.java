@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ public class PlayVideoActivityTest {
     }
 
     static PlayVideoActivity open(VideoItem video) {
-        Intent intent = new Intent().putExtra("video_object", new e.e.e.i_2().f(video));
+        Intent intent = new Intent().putExtra("video_object", new Gson().toJson(video));
         return Robolectric.buildActivity(PlayVideoActivity.class, intent).setup().get();
     }
 

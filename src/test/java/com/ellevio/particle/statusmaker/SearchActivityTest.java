@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +60,7 @@ public class SearchActivityTest {
         activity.trendingList.getChildAt(0).performClick();
         Intent intent = Feed.started(activity);
         assertEquals(PlayVideoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(2, new e.e.e.i_2().b(intent.getStringExtra("video_object"), VideoItem.class).getId());
+        assertEquals(2, new Gson().fromJson(intent.getStringExtra("video_object"), VideoItem.class).getId());
     }
 
     @Test

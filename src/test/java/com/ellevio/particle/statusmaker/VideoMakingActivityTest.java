@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +41,7 @@ public class VideoMakingActivityTest {
         Feed.load();
         File template = File.createTempFile("template", ".mp4");
         Files.copy(Paths.get("stubs/feed/hearts.mp4"), template.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        Intent intent = new Intent().putExtra("video_object", new e.e.e.i_2().f(SplashActivity.cachedVideos.get(0)))
+        Intent intent = new Intent().putExtra("video_object", new Gson().toJson(SplashActivity.cachedVideos.get(0)))
                 .putExtra("filePath", template.getPath());
         activity = Robolectric.buildActivity(VideoMakingActivity.class, intent).setup().get();
         slots = activity.findViewById(R.id.recycler_images);

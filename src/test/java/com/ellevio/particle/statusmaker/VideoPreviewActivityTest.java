@@ -13,6 +13,8 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ public class VideoPreviewActivityTest {
     @Before
     public void setUp() throws Exception {
         Feed.load();
-        Intent intent = new Intent().putExtra("video_object", new e.e.e.i_2().f(SplashActivity.cachedVideos.get(0)))
+        Intent intent = new Intent().putExtra("video_object", new Gson().toJson(SplashActivity.cachedVideos.get(0)))
                 .putExtra("filePath", MADE).putExtra("fileName", "Status_1.mp4");
         activity = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup().get();
     }
