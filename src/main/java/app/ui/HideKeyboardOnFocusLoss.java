@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -22,7 +23,7 @@ public class HideKeyboardOnFocusLoss implements View.OnFocusChangeListener {
             // Any failure is printed and swallowed, so a focus change never propagates an
             // exception.
             try {
-                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // With no focused view there is no window token to pass, so nothing is hidden.
                 if (activity.getWindow().getCurrentFocus() != null) {
                     inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getCurrentFocus().getWindowToken(), 0);

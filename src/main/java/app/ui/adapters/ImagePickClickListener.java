@@ -41,7 +41,7 @@ public class ImagePickClickListener implements View.OnClickListener {
             try {
                 // Any app offering images can answer this request. If none is installed,
                 // ActivityNotFoundException is caught and a toast shown instead.
-                Intent intent = new Intent("android.intent.action.GET_CONTENT").setType("image/*");
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
                 activity.startActivityForResult(intent, 9162);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(activity, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();

@@ -57,7 +57,7 @@ public class MainActivity extends h_2 implements VideoGridAdapter.GridItemClickL
             }
         }
         RecyclerView categoryList = findViewById(R.id.recycler_category);
-        categoryList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        categoryList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         categoryList.setAdapter(new CategoryAdapter(this, categories, colors, new MainActivityCallbackHolder(this)));
 
         RecyclerView grid = findViewById(R.id.recycler_videos);

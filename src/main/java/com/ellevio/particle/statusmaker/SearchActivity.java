@@ -61,8 +61,8 @@ public class SearchActivity extends h_2 implements SearchAdapter.SearchResultLis
             videoList = (ArrayList<VideoItem>) getIntent().getSerializableExtra("videoList");
         }
 
-        // Orientation 1 is vertical, and false keeps items in top-to-bottom order.
-        trendingList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // Not reversed, so items run top to bottom.
+        trendingList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         // initializing our adapter
         adapter = new SearchAdapter(videoList, this, this);
@@ -71,7 +71,7 @@ public class SearchActivity extends h_2 implements SearchAdapter.SearchResultLis
         trendingList.setAdapter(adapter);
         // This second manager replaces the one set earlier, with the same vertical, unreversed
         // layout.
-        trendingList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        trendingList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         searchInput.setOnFocusChangeListener(new HideKeyboardOnFocusLoss(this));
         searchInput.addTextChangedListener(new SearchTextWatcher(this));

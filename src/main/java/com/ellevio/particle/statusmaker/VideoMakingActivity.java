@@ -105,7 +105,7 @@ public class VideoMakingActivity extends h_2 {
             images.add(new ImageItem(R.drawable.slot_placeholder));
         }
         RecyclerView slots = findViewById(R.id.recycler_images);
-        slots.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        slots.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         imageAdapter = new ImageListAdapter(this, images);
         slots.setAdapter(imageAdapter);
 
