@@ -1,10 +1,8 @@
 package ads.display;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -28,7 +26,6 @@ import e.e.b.c.a.e_2;
 import e.e.b.c.a.f_2;
 import e.e.b.c.a.h_2;
 import e.e.b.c.a.u.k_2;
-import e.e.b.c.e.a.ak;
 import e.e.b.c.e.a.dn2;
 import e.e.b.c.e.a.gn2;
 import e.e.b.c.e.a.i5;
@@ -103,8 +100,8 @@ public class AdViewLoader {
             LayoutInflater inflater = LayoutInflater.from(activity);
             // Inflate the layout
             View adView = inflater.inflate(R.layout.am_activity_native_ads_temp, container, false);
-            final TemplateView admob_small = (TemplateView) adView.findViewById(R.id.my_template_small);
-            final TemplateView admob_large = (TemplateView) adView.findViewById(R.id.my_template_large);
+            final TemplateView admob_small = adView.findViewById(R.id.my_template_small);
+            final TemplateView admob_large = adView.findViewById(R.id.my_template_large);
             // Both templates start hidden, and only the small one is shown when an AdMob ad
             // arrives. Until then the container holds an invisible layout.
             admob_large.setVisibility(View.GONE);
@@ -236,12 +233,9 @@ public class AdViewLoader {
         int adWidth = (int) (widthPixels / density);
 
         // Find out the maximum height in dp for the current orientation, or -1 if unknown.
-        Context context = activity;
-        f_2 adSize = f_2.g;
-        Handler mainHandler = ak.b;
         int maxHeight;
-        if (context != null) {
-            Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
+        if (activity != null) {
+            Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                     .getResources();
             if (resources != null) {
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -318,8 +312,8 @@ public class AdViewLoader {
             LayoutInflater inflater = LayoutInflater.from(activity);
             // Inflate the layout
             View adView = inflater.inflate(R.layout.am_activity_native_ads_temp, container, false);
-            final TemplateView admob_small = (TemplateView) adView.findViewById(R.id.my_template_small);
-            final TemplateView admob_large = (TemplateView) adView.findViewById(R.id.my_template_large);
+            final TemplateView admob_small = adView.findViewById(R.id.my_template_small);
+            final TemplateView admob_large = adView.findViewById(R.id.my_template_large);
             admob_large.setVisibility(View.GONE);
             admob_small.setVisibility(View.GONE);
             container.removeAllViews();

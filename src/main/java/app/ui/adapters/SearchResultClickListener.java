@@ -31,7 +31,6 @@ public class SearchResultClickListener implements View.OnClickListener {
         VideoItem video = adapter.filteredItems.get(position);
         // The listener must be a SearchActivity, otherwise ClassCastException.
         SearchActivity activity = (SearchActivity) adapter.listener;
-        String.valueOf(video.getId());
         activity.onSearchUpdate();
         Intent in = new Intent(activity, PlayVideoActivity.class);
         // If a PlayVideoActivity is already in the task, the activities above it are cleared.

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.model.VideoItem;
@@ -135,11 +134,8 @@ public class VideoGridAdapter extends RecyclerView.Adapter {
 
             card = itemView.findViewById(R.id.cv_video_list);
 
-            RelativeLayout imageRelative = itemView.findViewById(R.id.imageRelative);
-
             badgeBack = itemView.findViewById(R.id.ivBackNewHot);
             badgeNew = itemView.findViewById(R.id.ivNew);
-            ConstraintLayout nameLayout = itemView.findViewById(R.id.layout_video_name);
 
             thumb = itemView.findViewById(R.id.video_list_thumb);
         }

@@ -2,7 +2,6 @@ package com.ellevio.particle.statusmaker;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -42,7 +41,7 @@ public class PlayVideoActivity extends h_2 {
         video = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
         templateFile = new File(new File(getFilesDir(), "templates"), "template_" + video.getId() + ".mp4");
         ((TextView) findViewById(R.id.tv_title)).setText(video.getTitle());
-        e.b.a.b.d(this).j(video.getThumbnail()).u((ImageView) findViewById(R.id.iv_thumbnail));
+        e.b.a.b.d(this).j(video.getThumbnail()).u(findViewById(R.id.iv_thumbnail));
         statusText = findViewById(R.id.tv_status);
         progressView = findViewById(R.id.progress_download);
         progressView.setMax(progressMax);

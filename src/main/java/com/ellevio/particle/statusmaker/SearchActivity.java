@@ -35,21 +35,14 @@ public class SearchActivity extends h_2 implements SearchAdapter.SearchResultLis
 
     public ImageView backButton;
 
-    public SearchActivity() {
-        new ArrayList<>();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        trendingList = (RecyclerView) findViewById(R.id.recycler_trending);
-        searchInput = (EditText) findViewById(R.id.et_search);
+        trendingList = findViewById(R.id.recycler_trending);
+        searchInput = findViewById(R.id.et_search);
         backButton = findViewById(R.id.ib_back);
         trendingTitle = findViewById(R.id.text_trending);
-        Bundle params = new Bundle();
-        params.putString("screen_name", "Search Screen");
-        params.putString("full_text", "Search video from all videos screen opened");
         apiService =
                 e.e.b.d.a.L().create(APIInterface.class);
 

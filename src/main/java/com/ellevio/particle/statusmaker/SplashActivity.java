@@ -52,7 +52,7 @@ import java.util.Objects;
  * fetching the video list.
  */
 public class SplashActivity extends h_2 {
-    public static ArrayList<VideoItem> cachedVideos = new ArrayList<>();;
+    public static ArrayList<VideoItem> cachedVideos = new ArrayList<>();
     public Context context;
     public Activity activity;
 
@@ -71,8 +71,7 @@ public class SplashActivity extends h_2 {
         SplashResponseCallback callback = new SplashResponseCallback(activity);
         // build a request queue, restart its dispatchers and queue the list request
         e.a.c.w.b stack = new e.a.c.w.b(new f_2());
-        Context applicationContext = activity.getApplicationContext();
-        j_2 network = new j_2(applicationContext);
+        j_2 network = new j_2(activity.getApplicationContext());
         o mRequestQueue = new o(new d_2(network), stack);
         e.a.c.d_2 cacheDispatcher = mRequestQueue.i;
         // Existing dispatchers are flagged and interrupted before new ones take their places.
@@ -143,7 +142,6 @@ public class SplashActivity extends h_2 {
                     jn2 initListener = new jn2(settings, this);
                     client.f3(appId, new e.e.b.c.c.b<>(initListener));
                     Objects.requireNonNull(settings.g);
-                    Objects.requireNonNull(settings.g);
                     d0.a(this);
                     s<Boolean> flag = d0.M2;
                     if (!vk2.j.f.a(flag).booleanValue() && !settings.a().endsWith("0")) {
@@ -166,7 +164,7 @@ public class SplashActivity extends h_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         AudienceNetworkAds.initialize(this);
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
         context = this;
         activity = this;
 
@@ -229,7 +227,7 @@ public class SplashActivity extends h_2 {
                         // control's listener handles it.
                         dialog.setCancelable(false);
                         dialog.setContentView(R.layout.dialog_network);
-                        TextView textOk = (TextView) dialog.findViewById(R.id.ok);
+                        TextView textOk = dialog.findViewById(R.id.ok);
 
                         textOk.setOnClickListener(new SplashDialogClickListener(NetworkCheckTask.this, dialog));
                         dialog.show();

@@ -65,11 +65,6 @@ public class StartActivity extends h_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
 
-        // Screen parameters; the bundle is built but not sent anywhere
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("screen_name", "Start Screen");
-        bundle1.putString("full_text", "Start screen opened");
-
         FrameLayout smallBanner = findViewById(R.id.native_banner);
         AdViewLoader adViewLoader = new AdViewLoader(this);
         adViewLoader.loadNativeAd(smallBanner);

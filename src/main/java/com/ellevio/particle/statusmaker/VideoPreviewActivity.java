@@ -80,18 +80,12 @@ public class VideoPreviewActivity extends h_2{
         progressBar = findViewById(R.id.progressBar_exoplayer);
 
 
-        // Screen parameters; the bundle is built but not sent anywhere
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("screen_name", "Video Preview Screen");
-        bundle1.putString("full_text", "Preview user's created video and share screen opened");
-
 
         // Skipped when the intent carries no extras; onStart then repeats the same reads.
         if (getIntent().getExtras() != null) {
             // The item arrives as a string extra and is rebuilt as a VideoItem.
             video = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
             filePath = getIntent().getStringExtra("filePath");
-            String fileName = getIntent().getStringExtra("fileName");
 
         }
 
@@ -161,7 +155,6 @@ public class VideoPreviewActivity extends h_2{
         if (this.video == null) {
             this.video = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
             this.filePath = getIntent().getStringExtra("filePath");
-            String fileName = getIntent().getStringExtra("fileName");
         }
 
         // A fresh player is built on every start, so each start/stop cycle uses its own instance
