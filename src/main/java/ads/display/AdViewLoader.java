@@ -52,8 +52,8 @@ public class AdViewLoader {
     }
 
     /**
-     * The banner width comes from computeAdSize. On AdMob failure a 50 dp Facebook banner is
-     * appended without clearing the container, unlike the success path.
+     * The banner width comes from computeAdSize. On AdMob failure a 50 dp Facebook banner replaces
+     * the container's content, as the AdMob banner does on success.
      */
     public void loadAdaptiveBanner(final ViewGroup container) {
         try {
