@@ -4,8 +4,8 @@ package app.ui;
  * Re-enables the owner activity's action button; it must run on the main thread.
  */
 public class EnableButtonDelayedRunnable implements Runnable {
-  public final PlayVideoHolder owner;
-  public EnableButtonDelayedRunnable(PlayVideoHolder owner) {
+  public final PlayVideoDownloadListener owner;
+  public EnableButtonDelayedRunnable(PlayVideoDownloadListener owner) {
     this.owner=owner;
   }
   @Override

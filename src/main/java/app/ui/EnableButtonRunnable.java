@@ -4,8 +4,8 @@ package app.ui;
  * Re-enables the owner activity's action button; views must be touched on the main thread.
  */
 public class EnableButtonRunnable implements Runnable {
-  public final PlayVideoHolder owner;
-  public EnableButtonRunnable(PlayVideoHolder owner) {
+  public final PlayVideoDownloadListener owner;
+  public EnableButtonRunnable(PlayVideoDownloadListener owner) {
     this.owner=owner; 
   }
   @Override

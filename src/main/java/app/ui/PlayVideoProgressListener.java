@@ -2,10 +2,27 @@ package app.ui;
 
 import com.ellevio.particle.statusmaker.PlayVideoActivity;
 
-/**
- * The constructor ignores its activity; nothing is overridden here.
- */
-public class PlayVideoProgressListener implements e.c.f_2{
-	public PlayVideoProgressListener(PlayVideoActivity activity){
-	}
+public class PlayVideoProgressListener implements e.c.e_2 {
+
+    public final PlayVideoActivity activity;
+
+    /**
+     * Holds the activity it was built for; the final field never changes.
+     */
+    public PlayVideoProgressListener(PlayVideoActivity activity){
+        this.activity = activity;
+    }
+
+    /**
+     * The progress view follows the bytes received, on a scale of progressMax.
+     */
+    @Override
+    public void a(long currentBytes, long totalBytes) {
+        if (totalBytes > 0) {
+            activity.progressView.setProgress((int) (currentBytes * activity.progressMax / totalBytes));
+        }
+    }
+
+
+
 }

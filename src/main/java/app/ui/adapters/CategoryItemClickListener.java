@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.MainActivityCallbackHolder;
+import app.ui.MainActivityCategoryListener;
 import app.ui.model.CategoryItem;
 
 import com.ellevio.particle.statusmaker.CategoryDataActivity;
@@ -29,9 +29,9 @@ public class CategoryItemClickListener implements View.OnClickListener {
 
         int position = holder.e();
         CategoryItem category = adapter.categories.get(position);
-        // The listener must be a MainActivityCallbackHolder; its activity opens the category
+        // The listener must be a MainActivityCategoryListener; its activity opens the category
         // screen.
-        MainActivity activity = ((MainActivityCallbackHolder) listener).activity;
+        MainActivity activity = ((MainActivityCategoryListener) listener).activity;
         // The selection is stored on the activity, then that same object is passed under
         // categoryObject. CategoryItem must be Parcelable or Serializable for this putExtra to
         // compile.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import app.ui.MainActivityAdListener;
-import app.ui.MainActivityCallbackHolder;
+import app.ui.MainActivityCategoryListener;
 import app.ui.NewestOrderClickListener;
 import app.ui.OldestOrderClickListener;
 import app.ui.PopularOrderClickListener;
@@ -58,7 +58,7 @@ public class MainActivity extends h_2 implements VideoGridAdapter.GridItemClickL
         }
         RecyclerView categoryList = findViewById(R.id.recycler_category);
         categoryList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        categoryList.setAdapter(new CategoryAdapter(this, categories, colors, new MainActivityCallbackHolder(this)));
+        categoryList.setAdapter(new CategoryAdapter(this, categories, colors, new MainActivityCategoryListener(this)));
 
         RecyclerView grid = findViewById(R.id.recycler_videos);
         grid.setLayoutManager(new GridLayoutManager(this, 2));

@@ -10,11 +10,11 @@ import com.google.gson.Gson;
 
 import app.ui.CancelDownloadClickListener;
 import app.ui.PlayVideoAdListener;
-import app.ui.PlayVideoDownloadCallback;
+import app.ui.PlayVideoCancelListener;
 import app.ui.PlayVideoDownloadListener;
-import app.ui.PlayVideoHolder;
+import app.ui.PlayVideoPauseListener;
 import app.ui.PlayVideoProgressListener;
-import app.ui.PlayVideoSink;
+import app.ui.PlayVideoStartListener;
 import app.ui.model.VideoItem;
 
 import d.b.c.h_2;
@@ -68,11 +68,11 @@ public class PlayVideoActivity extends h_2 {
         actionButton.setEnabled(false);
         statusText.setText("Downloading... ");
         downloadId = e.c.PRDownloader.download(video.videoUrl, templateFile.getParent(), templateFile.getName())
-                .setOnStartOrResumeListener(new PlayVideoProgressListener(this))
-                .setOnPauseListener(new PlayVideoDownloadCallback(this))
-                .setOnCancelListener(new PlayVideoDownloadListener(this))
-                .setOnProgressListener(new PlayVideoSink(this))
-                .start(new PlayVideoHolder(this));
+                .setOnStartOrResumeListener(new PlayVideoStartListener(this))
+                .setOnPauseListener(new PlayVideoPauseListener(this))
+                .setOnCancelListener(new PlayVideoCancelListener(this))
+                .setOnProgressListener(new PlayVideoProgressListener(this))
+                .start(new PlayVideoDownloadListener(this));
     }
 
     @Override

@@ -21,9 +21,9 @@ import com.loopj.android.http.AsyncHttpClient;
 import d.b.c.h_2;
 
 import ads.display.AdUnitIds;
-import app.ui.SplashActivityHolder;
 import app.ui.SplashDialogClickListener;
-import app.ui.SplashResponseCallback;
+import app.ui.SplashErrorListener;
+import app.ui.SplashResponseListener;
 import app.ui.model.VideoItem;
 
 import e.a.c.n;
@@ -67,8 +67,8 @@ public class SplashActivity extends h_2 {
         Objects.requireNonNull(activity);
 
         String url = System.getProperty("feed.url", "https://videofeed.example/list.php");
-        SplashActivityHolder responseHolder = new SplashActivityHolder(activity);
-        SplashResponseCallback callback = new SplashResponseCallback(activity);
+        SplashResponseListener responseListener = new SplashResponseListener(activity);
+        SplashErrorListener errorListener = new SplashErrorListener(activity);
         // build a request queue, restart its dispatchers and queue the list request
         e.a.c.w.b stack = new e.a.c.w.b(new f_2());
         j_2 network = new j_2(activity.getApplicationContext());
@@ -96,7 +96,7 @@ public class SplashActivity extends h_2 {
             networkDispatcher.start();
         }
         n request =
-                new i_2(0, url, responseHolder, callback);
+                new i_2(0, url, responseListener, errorListener);
         request.i = mRequestQueue;
         // The request joins set b under its lock before any dispatcher queue sees it.
         synchronized (mRequestQueue.b) {
@@ -197,7 +197,7 @@ public class SplashActivity extends h_2 {
         public final WeakReference<Activity> activityWeakReference;
         public final SplashActivity activityRef;
 
-        public NetworkCheckTask(Activity activity, SplashActivityHolder holder) {
+        public NetworkCheckTask(Activity activity, SplashResponseListener listener) {
             activityWeakReference = new WeakReference<>(activity);
 
             activityRef = (SplashActivity) activityWeakReference.get();

@@ -7,13 +7,13 @@ import app.ui.model.VideoItem;
 
 import java.util.Arrays;
 
-public class SplashActivityHolder implements e.a.c.p.b<String> {
+public class SplashResponseListener implements e.a.c.p.b<String> {
     /**
      * Holds a fixed reference to the splash activity.
      */
     public final SplashActivity activity;
 
-    public SplashActivityHolder(SplashActivity activity){
+    public SplashResponseListener(SplashActivity activity){
         this.activity = activity;
     }
 

@@ -7,9 +7,9 @@ import com.ellevio.particle.statusmaker.MainActivity;
 /**
  * Keeps the activity it was built with; this class body overrides nothing.
  */
-public final class MainActivityCallbackHolder implements CategoryAdapter.CategoryListener {
+public final class MainActivityCategoryListener implements CategoryAdapter.CategoryListener {
   public final MainActivity activity;
-  public MainActivityCallbackHolder(MainActivity activity) {
+  public MainActivityCategoryListener(MainActivity activity) {
     this.activity = activity; 
   }
 }

@@ -5,7 +5,7 @@ import com.ellevio.particle.statusmaker.PlayVideoActivity;
 /**
  * The constructor ignores its activity; nothing is overridden here.
  */
-public class PlayVideoDownloadCallback implements e.c.d_2{
-	public PlayVideoDownloadCallback(PlayVideoActivity activity){
+public class PlayVideoPauseListener implements e.c.d_2{
+	public PlayVideoPauseListener(PlayVideoActivity activity){
 	}
 }
