@@ -198,11 +198,11 @@ public class AdViewLoader {
                 e.e.b.c.a.w.a.T2("Failed to build AdLoader.", ex);
                 adLoader = null;
             }
-            gn2 b = new gn2();
-            b.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            gn2 requestBuilder = new gn2();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-            b.d.add("");
-            dn2 adRequest = new dn2(b);
+            requestBuilder.d.add("");
+            dn2 adRequest = new dn2(requestBuilder);
             try {
                 adLoader.b.M2(zj2.a(adLoader.a_4, adRequest));
             } catch (RemoteException ex) {
@@ -399,11 +399,11 @@ public class AdViewLoader {
                 e.e.b.c.a.w.a.T2("Failed to build AdLoader.", ex);
                 adLoader = null;
             }
-            gn2 b = new gn2();
-            b.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            gn2 requestBuilder = new gn2();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-            b.d.add("");
-            dn2 adRequest = new dn2(b);
+            requestBuilder.d.add("");
+            dn2 adRequest = new dn2(requestBuilder);
             try {
                 adLoader.b.M2(zj2.a(adLoader.a_4, adRequest));
             } catch (RemoteException ex) {

@@ -42,7 +42,7 @@ public class ActivityMoreAppsAdListener extends c_2 {
       activity.f.a();
   }
   @Override
-  public void t(m out) {
+  public void t(m error) {
       // primary interstitial failed, fall back to an Audience Network interstitial
          final InterstitialAd interstitialAd=new InterstitialAd(activity,AdUnitIds.facebookInterstitialId);
          // This local hides the listener field from here to the end of the method.

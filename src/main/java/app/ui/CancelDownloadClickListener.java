@@ -19,8 +19,8 @@ public class CancelDownloadClickListener implements View.OnClickListener{
 		int handle=activity.downloadId;
 		// cancels the running request: mark it cancelled, stop its future,
 		// notify on the main thread and drop its temp file in the background
-		e.c.n.b task = e.c.n.b.a();
-		e.c.o.a download = task.a.get(handle);
+		e.c.n.b queue = e.c.n.b.a();
+		e.c.o.a download = queue.a.get(handle);
 		// A handle with no entry skips all cleanup; the reset and restart below still run.
 		if (download != null)
 		{
@@ -34,7 +34,7 @@ public class CancelDownloadClickListener implements View.OnClickListener{
 			int keyId = download.p;
 			((e.c.j.b) e.c.j.a.a().a).b.execute(new e.c.p.a(keyId, filePath));
 			// Removed last, after the cleanup tasks were queued with this entry's fields.
-			task.a.remove(Integer.valueOf(download.p));
+			queue.a.remove(Integer.valueOf(download.p));
 		}
 		// Progress is zeroed before startDownload, so the new request starts from an empty bar.
 		activity.statusText.setText("Downloading... ");

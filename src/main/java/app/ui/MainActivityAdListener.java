@@ -42,7 +42,7 @@ public class MainActivityAdListener extends c_2 {
 		activity.f.a();
 	}
 	@Override
-	public void t(m out) {
+	public void t(m error) {
 		// primary interstitial failed, fall back to an Audience Network interstitial
 		final InterstitialAd interstitialAd=new InterstitialAd(activity,AdUnitIds.facebookInterstitialId);
 		// This local shadows the listener field inside this method.

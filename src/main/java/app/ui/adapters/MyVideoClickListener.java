@@ -28,12 +28,12 @@ public class MyVideoClickListener implements View.OnClickListener {
         MyVideo video = adapter.videos.get(position);
         // The listener must be a MyVideosActivity; any other implementation throws
         // ClassCastException.
-        MyVideosActivity MyVideosActivity = (MyVideosActivity) adapter.listener;
-        MyVideosActivity.selectedVideo = video;
-        Intent in = new Intent(MyVideosActivity, PlayMyVideoActivity.class);
+        MyVideosActivity activity = (MyVideosActivity) adapter.listener;
+        activity.selectedVideo = video;
+        Intent in = new Intent(activity, PlayMyVideoActivity.class);
         // The player receives only the file path under videoFilePath, not the video object.
-        in.putExtra("videoFilePath", MyVideosActivity.selectedVideo.filePath);
-        e.e.b.d.a.a(MyVideosActivity, in);
+        in.putExtra("videoFilePath", activity.selectedVideo.filePath);
+        e.e.b.d.a.a(activity, in);
 
     }
 }

@@ -37,11 +37,11 @@ public class SearchAdapter extends RecyclerView.Adapter implements Filterable {
      * Both fields start as the same list instance, so until a filter replaces filteredItems,
      * changes to one appear in the other.
      */
-    public SearchAdapter(ArrayList<VideoItem> videos, Context context, SearchResultListener li) {
+    public SearchAdapter(ArrayList<VideoItem> videos, Context context, SearchResultListener listener) {
         this.context = context;
         this.allItems = videos;
         this.filteredItems = videos;
-        this.listener = li;
+        this.listener = listener;
     }
 
 

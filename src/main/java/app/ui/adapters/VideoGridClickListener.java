@@ -17,12 +17,12 @@ public class VideoGridClickListener implements View.OnClickListener {
 
         // With a null listener, clicks do nothing. Otherwise the listener gets the position and
         // the videos entry at that position.
-        VideoGridAdapter.GridItemClickListener l = adapter.listener;
-        if (l == null)
+        VideoGridAdapter.GridItemClickListener listener = adapter.listener;
+        if (listener == null)
             return;
 
         int position = holder.e();
-        l.onItemClick(position, adapter.videos.get(position));
+        listener.onItemClick(position, adapter.videos.get(position));
 
     }
 

@@ -184,7 +184,7 @@ public class SplashActivity extends h_2 {
             } else {
                 new NetworkCheckTask(this, null).execute();
             }
-        } catch (Exception r) {
+        } catch (Exception e) {
 
         }
     }

@@ -40,14 +40,14 @@ public class StartActivity extends h_2 {
     public void onBackPressed() {
         // There is no super call, so back alone never closes the screen; only the yes button does.
         // Listeners are set again on each press.
-        TextView tv_gif_yes = dialog.findViewById(R.id.tv_yes);
-        TextView tv_gif_dami = dialog.findViewById(R.id.tv_dami);
+        TextView finishButton = dialog.findViewById(R.id.tv_yes);
+        TextView countdownText = dialog.findViewById(R.id.tv_dami);
         FrameLayout smallBanner = dialog.findViewById(R.id.native_banner);
         AdViewLoader adViewLoader = new AdViewLoader(this);
         adViewLoader.loadNativeAd(smallBanner);
         // The first step shows "Wait 4 sec" at 1 s, then one step runs per second, and the yes
         // button appears at 5 s.
-        new Handler().postDelayed(new Countdown4Step(this,tv_gif_dami,tv_gif_yes), 1000);
+        new Handler().postDelayed(new Countdown4Step(this,countdownText,finishButton), 1000);
         dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) { dialog.dismiss();}});
         dialog.findViewById(R.id.tv_yes).setOnClickListener(new View.OnClickListener() {

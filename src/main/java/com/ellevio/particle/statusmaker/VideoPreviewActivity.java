@@ -162,8 +162,8 @@ public class VideoPreviewActivity extends h_2{
         e.e.b.a.k1.c_2 trackSelector = new e.e.b.a.k1.c_2(new e.e.b.a.k1.a.d_2(new p(null, new SparseArray<Long>(), 2000, f_2.a, false)));
         this.player = com.facebook.common.a.l(this, new z(this), trackSelector);
         this.playerView.setPlayer(this.player);
-        Uri parse = Uri.parse(this.filePath);
-        this.player.d(new e.e.b.a.i1.p(parse, new r(this, c0.o(this, "MyVideoMakerApplication")), new e.e.b.a.f1.f_2(), null, null));
+        Uri uri = Uri.parse(this.filePath);
+        this.player.d(new e.e.b.a.i1.p(uri, new r(this, c0.o(this, "MyVideoMakerApplication")), new e.e.b.a.f1.f_2(), null, null));
         this.player.v0(true);
 
         this.player.A0(2);
